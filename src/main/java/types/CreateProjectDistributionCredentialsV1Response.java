@@ -24,15 +24,15 @@ import org.jetbrains.annotations.NotNull;
     builder = CreateProjectDistributionCredentialsV1Response.Builder.class
 )
 public final class CreateProjectDistributionCredentialsV1Response {
-  private final CreateProjectDistributionCredentialsV1ResponseMember member;
+  private final GetProjectDistributionCredentialsV1ResponseMember member;
 
-  private final CreateProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials;
+  private final GetProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials;
 
   private final Map<String, Object> additionalProperties;
 
   private CreateProjectDistributionCredentialsV1Response(
-      CreateProjectDistributionCredentialsV1ResponseMember member,
-      CreateProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials,
+      GetProjectDistributionCredentialsV1ResponseMember member,
+      GetProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials,
       Map<String, Object> additionalProperties) {
     this.member = member;
     this.distributionCredentials = distributionCredentials;
@@ -40,12 +40,12 @@ public final class CreateProjectDistributionCredentialsV1Response {
   }
 
   @JsonProperty("member")
-  public CreateProjectDistributionCredentialsV1ResponseMember getMember() {
+  public GetProjectDistributionCredentialsV1ResponseMember getMember() {
     return member;
   }
 
   @JsonProperty("distribution_credentials")
-  public CreateProjectDistributionCredentialsV1ResponseDistributionCredentials getDistributionCredentials(
+  public GetProjectDistributionCredentialsV1ResponseDistributionCredentials getDistributionCredentials(
       ) {
     return distributionCredentials;
   }
@@ -89,14 +89,14 @@ public final class CreateProjectDistributionCredentialsV1Response {
 
   public interface MemberStage {
     DistributionCredentialsStage member(
-        @NotNull CreateProjectDistributionCredentialsV1ResponseMember member);
+        @NotNull GetProjectDistributionCredentialsV1ResponseMember member);
 
     Builder from(CreateProjectDistributionCredentialsV1Response other);
   }
 
   public interface DistributionCredentialsStage {
     _FinalStage distributionCredentials(
-        @NotNull CreateProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials);
+        @NotNull GetProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials);
   }
 
   public interface _FinalStage {
@@ -115,9 +115,9 @@ public final class CreateProjectDistributionCredentialsV1Response {
       ignoreUnknown = true
   )
   public static final class Builder implements MemberStage, DistributionCredentialsStage, _FinalStage {
-    private CreateProjectDistributionCredentialsV1ResponseMember member;
+    private GetProjectDistributionCredentialsV1ResponseMember member;
 
-    private CreateProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials;
+    private GetProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials;
 
     @JsonAnySetter
     private Map<String, Object> additionalProperties = new HashMap<>();
@@ -136,7 +136,7 @@ public final class CreateProjectDistributionCredentialsV1Response {
     @Override
     @JsonSetter("member")
     public DistributionCredentialsStage member(
-        @NotNull CreateProjectDistributionCredentialsV1ResponseMember member) {
+        @NotNull GetProjectDistributionCredentialsV1ResponseMember member) {
       // An explicit JSON null for member throws immediately during parsing.
       this.member = Objects.requireNonNull(member, "member must not be null");
       return this;
@@ -148,7 +148,7 @@ public final class CreateProjectDistributionCredentialsV1Response {
     @Override
     @JsonSetter("distribution_credentials")
     public _FinalStage distributionCredentials(
-        @NotNull CreateProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials) {
+        @NotNull GetProjectDistributionCredentialsV1ResponseDistributionCredentials distributionCredentials) {
       // A null or missing distribution_credentials prevents a valid build, because this is the
       // only route to the final stage.
       this.distributionCredentials = Objects.requireNonNull(distributionCredentials, "distributionCredentials must not be null");
