@@ -1,0 +1,94 @@
+package resources.agent.v1.settings.think.models;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+
+import core.ClientOptions;
+import core.DeepgramApiApiException;
+import core.DeepgramApiException;
+import core.DeepgramApiHttpResponse;
+import core.ObjectMappers;
+import core.RequestOptions;
+
+import errors.BadRequestError;
+
+import java.io.IOException;
+import java.util.concurrent.CompletableFuture;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import types.AgentThinkModelsV1Response;
+
+/**
+ * Sends the think models GET request asynchronously; the future completes with the parsed body and
+ * the raw OkHttp response, or with the exception that RawModelsClient would throw.
+ */
+public class AsyncRawModelsClient {
+    protected final ClientOptions clientOptions;
+
+    public AsyncRawModelsClient(ClientOptions clientOptions) {
+        this.clientOptions = clientOptions;
+    }
+
+    public CompletableFuture<DeepgramApiHttpResponse<AgentThinkModelsV1Response>> list() {
+        return list(null);
+    }
+
+    public CompletableFuture<DeepgramApiHttpResponse<AgentThinkModelsV1Response>> list(RequestOptions requestOptions) {
+        HttpUrl.Builder httpUrl = HttpUrl.parse(this.clientOptions.environment().getBaseURL())
+                .newBuilder()
+                .addPathSegments("v1/agent/settings/think/models");
+        if (requestOptions != null) {
+            requestOptions.getQueryParameters().forEach((_key, _value) -> httpUrl.addQueryParameter(_key, _value));
+        }
+        Request okhttpRequest = new Request.Builder()
+                .url(httpUrl.build())
+                .method("GET", null)
+                .headers(Headers.of(clientOptions.headers(requestOptions)))
+                .addHeader("Accept", "application/json").build();
+        OkHttpClient client = clientOptions.httpClient();
+        if (requestOptions != null && requestOptions.getTimeout().isPresent()) {
+            client = clientOptions.httpClientWithTimeout(requestOptions);
+        }
+        CompletableFuture<DeepgramApiHttpResponse<AgentThinkModelsV1Response>> future = new CompletableFuture<>();
+        client.newCall(okhttpRequest).enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                try (ResponseBody responseBody = response.body()) {
+                    String responseBodyString = responseBody != null ? responseBody.string() : "{}";
+                    if (response.isSuccessful()) {
+                        future.complete(new DeepgramApiHttpResponse<>(ObjectMappers.JSON_MAPPER.readValue(
+                                responseBodyString, AgentThinkModelsV1Response.class), response));
+                        return;
+                    }
+                    try {
+                        if (response.code() == 400) {
+                            future.completeExceptionally(new BadRequestError(
+                                    ObjectMappers.JSON_MAPPER.readValue(responseBodyString, Object.class), response));
+                            return;
+                        }
+                    } catch (JsonProcessingException ignored) {
+                        // unable to map error response, throwing generic error
+                    }
+                    Object errorBody = ObjectMappers.parseErrorBody(responseBodyString);
+                    future.completeExceptionally(new DeepgramApiApiException(
+                            "Error with status code " + response.code(), response.code(), errorBody, response));
+                } catch (IOException e) {
+                    future.completeExceptionally(new DeepgramApiException("Network error executing HTTP request", e));
+                }
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                future.completeExceptionally(new DeepgramApiException("Network error executing HTTP request", e));
+            }
+        });
+        return future;
+    }
+}
