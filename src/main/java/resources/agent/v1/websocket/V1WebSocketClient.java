@@ -7,10 +7,10 @@ import core.ClientOptions;
 import core.DeepgramApiException;
 import core.ObjectMappers;
 
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -55,11 +55,11 @@ public class V1WebSocketClient {
                 .addPathSegments("v1/agent/converse")
                 .build();
         // http becomes ws and https becomes wss.
-        Request.Builder request = new Request.Builder().url(httpUrl.toString().replaceFirst("^http", "ws"));
-        for (Map.Entry<String, String> header : this.clientOptions.headers(null).entrySet()) {
-            request.addHeader(header.getKey(), header.getValue());
-        }
-        this.webSocket = this.clientOptions.httpClient().newWebSocket(request.build(), new WebSocketListener() {
+        Request request = new Request.Builder()
+                .url(httpUrl.toString().replaceFirst("^http", "ws"))
+                .headers(Headers.of(this.clientOptions.headers(null)))
+                .build();
+        this.webSocket = this.clientOptions.httpClient().newWebSocket(request, new WebSocketListener() {
             @java.lang.Override
             public void onOpen(WebSocket webSocket, Response response) {
                 future.complete(null);
