@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 import core.ObjectMappers;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -92,13 +93,15 @@ public final class GetModelV1Response {
 
         @Override
         public GetModelV1Response deserialize(JsonParser p, DeserializationContext context) throws IOException {
-            // Batch is tried before Metadata, and the first conversion that succeeds wins.
-            // Swapping the order changes which variant an input becomes. Conversion failures are
-            // runtime exceptions and are swallowed so the next candidate gets a chance.
+            // Batch reads any object, so an object with a metadata key skips it and becomes
+            // Metadata. Conversion failures are runtime exceptions and are swallowed so the next
+            // candidate gets a chance.
             Object value = p.readValueAs(Object.class);
-            try {
-                return GetModelV1Response.of(ObjectMappers.JSON_MAPPER.convertValue(value, new TypeReference<GetModelV1ResponseBatch>() {}));
-            } catch (RuntimeException e) {
+            if (!(value instanceof Map && ((Map<?, ?>) value).containsKey("metadata"))) {
+                try {
+                    return GetModelV1Response.of(ObjectMappers.JSON_MAPPER.convertValue(value, new TypeReference<GetModelV1ResponseBatch>() {}));
+                } catch (RuntimeException e) {
+                }
             }
             try {
                 return GetModelV1Response.of(ObjectMappers.JSON_MAPPER.convertValue(value, new TypeReference<GetModelV1ResponseMetadata>() {}));

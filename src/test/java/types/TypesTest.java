@@ -49,7 +49,9 @@ class TypesTest {
         assertInstanceOf(ErrorResponseLegacyError.class,
                 JSON_MAPPER.readValue("{\"err_code\":\"X\",\"err_msg\":\"m\"}", ErrorResponse.class).get());
         assertInstanceOf(GetModelV1ResponseBatch.class,
-                JSON_MAPPER.readValue("{\"name\":\"m\",\"metadata\":{}}", GetModelV1Response.class).get());
+                JSON_MAPPER.readValue("{\"name\":\"m\",\"batch\":true}", GetModelV1Response.class).get());
+        GetModelV1Response model = JSON_MAPPER.readValue("{\"name\":\"m\",\"metadata\":{\"accent\":\"us\"}}", GetModelV1Response.class);
+        assertEquals("us", ((GetModelV1ResponseMetadata) model.get()).getMetadata().get().getAccent().get());
     }
 
     @Test
