@@ -214,12 +214,12 @@ public class RawUsageClient {
         }
         // The request has no body; the headers come from ClientOptions merged with any
         // RequestOptions, and Accept is added after them.
-        Request.Builder _requestBuilder = new Request.Builder()
+        Request okhttpRequest = new Request.Builder()
                 .url(httpUrl.build())
                 .method("GET", null)
                 .headers(Headers.of(clientOptions.headers(requestOptions)))
-                .addHeader("Accept", "application/json");
-        Request okhttpRequest = _requestBuilder.build();
+                .addHeader("Accept", "application/json")
+                .build();
         OkHttpClient client = clientOptions.httpClient();
         // A per-request timeout swaps in a client built for it; without one the shared client from
         // ClientOptions is used unchanged.

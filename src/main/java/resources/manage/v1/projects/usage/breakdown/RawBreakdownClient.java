@@ -256,12 +256,12 @@ public class RawBreakdownClient {
         }
         // addHeader appends, so an Accept header already supplied through clientOptions.headers is
         // sent alongside this one.
-        Request.Builder _requestBuilder = new Request.Builder()
+        Request okhttpRequest = new Request.Builder()
                 .url(httpUrl.build())
                 .method("GET", null)
                 .headers(Headers.of(clientOptions.headers(requestOptions)))
-                .addHeader("Accept", "application/json");
-        Request okhttpRequest = _requestBuilder.build();
+                .addHeader("Accept", "application/json")
+                .build();
         OkHttpClient client = clientOptions.httpClient();
         // Only a request that carries its own timeout gets a separate client. All other calls
         // share the configured one.
