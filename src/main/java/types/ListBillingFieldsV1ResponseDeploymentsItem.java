@@ -11,13 +11,13 @@ public final class ListBillingFieldsV1ResponseDeploymentsItem {
      * Known values are shared constants, so they also compare equal by reference. Unknown values
      * are not shared.
      */
-    public static final ListBillingFieldsV1ResponseDeploymentsItem SELF_HOSTED =new ListBillingFieldsV1ResponseDeploymentsItem(Value.SELF_HOSTED, "self-hosted") ;
+    public static final ListBillingFieldsV1ResponseDeploymentsItem SELF_HOSTED = new ListBillingFieldsV1ResponseDeploymentsItem(Value.SELF_HOSTED, "self-hosted");
 
-    public static final ListBillingFieldsV1ResponseDeploymentsItem BETA =new ListBillingFieldsV1ResponseDeploymentsItem(Value.BETA, "beta") ;
+    public static final ListBillingFieldsV1ResponseDeploymentsItem BETA = new ListBillingFieldsV1ResponseDeploymentsItem(Value.BETA, "beta");
 
-    public static final ListBillingFieldsV1ResponseDeploymentsItem HOSTED =new ListBillingFieldsV1ResponseDeploymentsItem(Value.HOSTED, "hosted") ;
+    public static final ListBillingFieldsV1ResponseDeploymentsItem HOSTED = new ListBillingFieldsV1ResponseDeploymentsItem(Value.HOSTED, "hosted");
 
-    public static final ListBillingFieldsV1ResponseDeploymentsItem DEDICATED =new ListBillingFieldsV1ResponseDeploymentsItem(Value.DEDICATED, "dedicated") ;
+    public static final ListBillingFieldsV1ResponseDeploymentsItem DEDICATED = new ListBillingFieldsV1ResponseDeploymentsItem(Value.DEDICATED, "dedicated");
 
     private final Value value;
 
@@ -46,7 +46,7 @@ public final class ListBillingFieldsV1ResponseDeploymentsItem {
     public boolean equals(Object other) {
         return (this == other) ||
                 (other instanceof ListBillingFieldsV1ResponseDeploymentsItem
-                        && this.string.equals((((ListBillingFieldsV1ResponseDeploymentsItem) other)).string));
+                        && this.string.equals(((ListBillingFieldsV1ResponseDeploymentsItem) other).string));
     }
 
     /**
